@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EnumAction.
+package net.minecraft.item;
+
+public enum EnumAction {
+	none, block
+}

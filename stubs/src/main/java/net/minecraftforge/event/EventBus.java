@@ -1,0 +1,33 @@
+// Stand-in for Forge's EventBus: a posted event goes to each @ForgeSubscribe method whose
+// parameter type fits it.
+package net.minecraftforge.event;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventBus {
+	private List<Object[]> listeners = new ArrayList<Object[]>();
+
+	public void register(Object target) {
+		for (Method m : target.getClass().getMethods())
+			if (m.isAnnotationPresent(ForgeSubscribe.class))
+				listeners.add(new Object[] { target, m });
+	}
+
+	public boolean post(Event event) {
+		for (Object[] l : listeners) {
+			Method m = (Method) l[1];
+			if (m.getParameterTypes()[0].isInstance(event))
+				try {
+					m.invoke(l[0], event);
+				} catch (InvocationTargetException e) {
+					throw new RuntimeException(e.getCause());
+				} catch (IllegalAccessException e) {
+					throw new RuntimeException(e);
+				}
+		}
+		return false;
+	}
+}
