@@ -1,6 +1,12 @@
 package duke605.arcanescrolls.scroll;
 
+import duke605.arcanescrolls.util.ScrollHelper;
+
+import java.util.List;
+
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 
 /**
@@ -35,6 +41,13 @@ public abstract class Scroll {
 	}
 	
 	public abstract void cast(World world, EntityPlayer player);
+	
+	/**
+	 * The entities of the class within range blocks of the player on each axis
+	 */
+	protected static List getEntitiesAround(World world, EntityPlayer player, double range, Class<? extends Entity> type) {
+		return ScrollHelper.getEntities(world, AxisAlignedBB.func_72330_a(player.field_70165_t - range, player.field_70163_u - range, player.field_70161_v - range, player.field_70165_t + range, player.field_70163_u + range, player.field_70161_v + range), type);
+	}
 	
 	public static void init() {
 		scrolls = new Scroll[] { new ScrollFeed(), new ScrollHeal(), new ScrollDisarm(), new ScrollReverse() };

@@ -7,7 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 
 public class ScrollDisarm extends Scroll {
@@ -18,9 +17,7 @@ public class ScrollDisarm extends Scroll {
 
 	@Override
 	public void cast(World world, EntityPlayer player) {
-		AxisAlignedBB box = AxisAlignedBB.func_72330_a(player.field_70165_t - 5, player.field_70163_u - 5, player.field_70161_v - 5, player.field_70165_t + 5, player.field_70163_u + 5, player.field_70161_v + 5);
-		
-		for(Object o : ScrollHelper.getEntities(world, box, EntityLivingBase.class)) {
+		for(Object o : getEntitiesAround(world, player, 5, EntityLivingBase.class)) {
 			EntityLivingBase entity = (EntityLivingBase) o;
 			ItemStack held = entity.func_71124_b(0);
 			

@@ -5,7 +5,6 @@ import duke605.arcanescrolls.util.ScrollHelper;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 
 public class ScrollReverse extends Scroll {
@@ -16,9 +15,7 @@ public class ScrollReverse extends Scroll {
 
 	@Override
 	public void cast(World world, EntityPlayer player) {
-		AxisAlignedBB box = AxisAlignedBB.func_72330_a(player.field_70165_t - 8, player.field_70163_u - 8, player.field_70161_v - 8, player.field_70165_t + 8, player.field_70163_u + 8, player.field_70161_v + 8);
-		
-		for(Object o : ScrollHelper.getEntities(world, box, EntityPlayer.class)) {
+		for(Object o : getEntitiesAround(world, player, 8, EntityPlayer.class)) {
 			EntityPlayer target = (EntityPlayer) o;
 			
 			if(!ScrollHelper.isNotUseableOn(target, player))
