@@ -42,7 +42,10 @@ public class ItemArcanePouch extends ItemOverride {
 					player.field_71071_by.field_70462_a[i] = null;
 				}
 			}
-		
+			
+			// The cap is checked before each slot, so stones in the last slot are capped here
+			if(stack.func_77978_p().func_74762_e("AE") > 100000)
+				stack.func_77978_p().func_74768_a("AE", 100000);
 		}
 		/*
 		 * Only drop one arcane stone from the pouch if the pouch contains more than one arcane stone

@@ -46,8 +46,8 @@ public class ItemArcaneSword extends Item {
 		if(rand.nextInt(20) == 0)
 			player.func_70691_i(rand.nextInt(6) + 1);
 		
-		// Death
-		if(stack.func_77960_j() <= 0)
+		// Death: a broken stack has no items left, while a creative player's sword keeps damage 0
+		if(stack.field_77994_a <= 0)
 			player.func_71028_bD();
 		
 		return true;
