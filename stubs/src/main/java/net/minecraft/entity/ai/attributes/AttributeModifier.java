@@ -15,7 +15,4 @@ public class AttributeModifier {
 		this.amount = amount;
 		this.operation = operation;
 	}
-
-	/** getAmount **/
-	public double func_111164_d() { return amount; }
 }
