@@ -70,13 +70,14 @@ public class ItemsTest {
 		use(s, p);
 		assertEquals(50, ae(s));
 		assertNull(inv[2]);
-		// capped, wherever the stones lie
+		// capped, wherever the stones lie; the stones past the cap stay
 		p.func_70095_a(false);
-		s.func_77978_p().func_74768_a("AE", 99990);
+		s.func_77978_p().func_74768_a("AE", 99900);
 		inv[1] = null;
 		inv[35] = new ItemStack(ArcaneScrolls.arcaneStone, 64);
 		use(s, p);
 		assertEquals(100000, ae(s));
+		assertEquals(62, inv[35].field_77994_a);
 	}
 
 	@Test

@@ -3,6 +3,8 @@ package duke605.arcanescrolls.gui;
 import java.util.ArrayList;
 import java.util.List;
 
+import cpw.mods.fml.relauncher.ReflectionHelper;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.item.ItemStack;
@@ -74,7 +76,7 @@ public class PageRecipes implements IPage
             int x = 0;
             for (int i = 0; i < sr.field_77574_d.length; i++)
             {
-                // Wraps after field_77576_b columns; the other recipe kinds always wrap at 3. For
+                // Wraps after field_77576_b columns; the shapeless kinds always wrap at 3. For
                 // example, index 4 in a 3-wide grid lands at (midX+56, midY-18).
                 if (x >= sr.field_77576_b)
                 {
@@ -114,10 +116,12 @@ public class PageRecipes implements IPage
         else if (recipeID != -1 && recipes.get(recipeID) instanceof ShapedOreRecipe)
         {
             ShapedOreRecipe sor = (ShapedOreRecipe) recipes.get(recipeID);
+            // Forge keeps the recipe's width private
+            int width = ReflectionHelper.getPrivateValue(ShapedOreRecipe.class, sor, "width");
             int x = 0;
             for (int i = 0; i < sor.getInput().length; i++)
             {
-                if (x >= 3)
+                if (x >= width)
                 {
                     x = 0;
                     yShift += 19;
@@ -169,7 +173,7 @@ public class PageRecipes implements IPage
         mc.field_71466_p.func_78276_b("§nRecipe", midX + 63 - (mc.field_71466_p.func_78256_a("Recipe") / 2), midY - 70, 0x000000);
         mc.field_71466_p.func_78276_b("§nAll Recipes", midX - 56 - (mc.field_71466_p.func_78256_a("All Recipes") / 2), midY - 70, 0x000000);
 
-        if (recipeID != -1 && recipes.get(recipeID) instanceof ShapedRecipes)
+        if (recipeID != -1 && (recipes.get(recipeID) instanceof ShapedRecipes || recipes.get(recipeID) instanceof ShapedOreRecipe))
             mc.field_71466_p.func_78276_b("Shaped Recipe", midX + 63 - (mc.field_71466_p.func_78256_a("Shaped Recipe") / 2), midY - 47, 0x000000);
         else if (recipeID != -1)
             mc.field_71466_p.func_78276_b("Shapeless Recipe", midX + 63 - (mc.field_71466_p.func_78256_a("Shapeless Recipe") / 2), midY - 47, 0x000000);

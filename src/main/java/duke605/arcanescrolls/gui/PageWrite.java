@@ -208,7 +208,7 @@ public class PageWrite implements IPage
 
 		// Write needs a selected scroll and a nonzero amount no larger than min(quills, scrolls).
 		// For example, 5 quills and 3 scrolls allow at most 3.
-		if (!this.amount.func_73781_b().isEmpty() && !this.amount.func_73781_b().equals("0") && ErrorUtil.getInt(this.amount.func_73781_b(), -1) <= (Math.min(this.quills, this.scrolls)) && ErrorUtil.getInt(this.amount.func_73781_b(), -1) != -1 && this.scrollID != -1)
+		if (!this.amount.func_73781_b().isEmpty() && ErrorUtil.getInt(this.amount.func_73781_b(), -1) != 0 && ErrorUtil.getInt(this.amount.func_73781_b(), -1) <= (Math.min(this.quills, this.scrolls)) && ErrorUtil.getInt(this.amount.func_73781_b(), -1) != -1 && this.scrollID != -1)
 			this.write.field_73742_g = true;
 		else 
 			this.write.field_73742_g = false;

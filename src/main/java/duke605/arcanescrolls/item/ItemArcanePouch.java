@@ -37,15 +37,13 @@ public class ItemArcanePouch extends ItemOverride {
 				
 				// Check to see if the arcane stone is in the players inventory
 				if(player.field_71071_by.field_70462_a[i] != null && player.field_71071_by.field_70462_a[i].field_77993_c == ArcaneScrolls.arcaneStone.field_77779_bT) {	
-					// Add the AE of the stack of arcane stones to the pouch and remove the stack
-					stack.func_77978_p().func_74768_a("AE", stack.func_77978_p().func_74762_e("AE") + (player.field_71071_by.field_70462_a[i].field_77994_a * 50));
-					player.field_71071_by.field_70462_a[i] = null;
+					// Add the AE of as many arcane stones as fit under the cap and take them from the stack
+					int taken = Math.min(player.field_71071_by.field_70462_a[i].field_77994_a, (100000 - stack.func_77978_p().func_74762_e("AE")) / 50);
+					stack.func_77978_p().func_74768_a("AE", stack.func_77978_p().func_74762_e("AE") + (taken * 50));
+					if((player.field_71071_by.field_70462_a[i].field_77994_a -= taken) == 0)
+						player.field_71071_by.field_70462_a[i] = null;
 				}
 			}
-			
-			// The cap is checked before each slot, so stones in the last slot are capped here
-			if(stack.func_77978_p().func_74762_e("AE") > 100000)
-				stack.func_77978_p().func_74768_a("AE", 100000);
 		}
 		/*
 		 * Only drop one arcane stone from the pouch if the pouch contains more than one arcane stone

@@ -134,13 +134,15 @@ public class ScrollHelper {
 			if (mainInv[i] == null)
 				continue;
 
-			// Each ward stack in the main inventory is handled. One whose value equals the limit
-			// minus one is cleared from its slot instead of being damaged again.
-			if (mainInv[i].field_77993_c == ArcaneScrolls.arcaneWard.field_77779_bT)
+			// Only the first ward stack in the main inventory is handled. One whose value equals the
+			// limit minus one is cleared from its slot instead of being damaged again.
+			if (mainInv[i].field_77993_c == ArcaneScrolls.arcaneWard.field_77779_bT) {
 				if (mainInv[i].func_77960_j() == ArcaneScrolls.arcaneWard.func_77612_l() - 1)
 					mainInv[i] = null;
 				else
 					mainInv[i].func_77972_a(1, player);
+				return;
+			}
 		}
 	}
 }

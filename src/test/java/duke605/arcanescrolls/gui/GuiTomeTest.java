@@ -18,9 +18,11 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.world.World;
+import net.minecraftforge.oredict.ShapedOreRecipe;
 
 import org.junit.After;
 import org.junit.Before;
@@ -221,5 +223,21 @@ public class GuiTomeTest {
 		// the sword, one wide: the hilt below the blade
 		click(6);
 		assertEquals(2, Collections.frequency(draw(X + 37, Y - 18), "Arcane Hilt"));
+	}
+
+	@Test
+	public void oreRecipeWrapsAtItsWidth() {
+		List r = CraftingManager.func_77594_a().func_77592_b();
+		r.add(new ShapedOreRecipe(new ItemStack(ArcaneScrolls.arcaneWard), 2, new Object[] { null, null, null, new ItemStack(ArcaneScrolls.arcaneStone) }));
+		try {
+			PageRecipes page = new PageRecipes((GuiTome) s());
+			page.actionPerformed(new GuiButton(10, 0, 0, 0, 0, ""));
+			// two wide: the fourth input in the second row's second cell
+			mc.field_71466_p.drawn.clear();
+			page.drawScreen(X + 57, Y - 18, mc);
+			assertTrue(mc.field_71466_p.drawn.contains("Arcane Stone"));
+		} finally {
+			r.remove(r.size() - 1);
+		}
 	}
 }

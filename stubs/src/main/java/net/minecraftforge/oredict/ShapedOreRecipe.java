@@ -8,9 +8,12 @@ import net.minecraft.item.crafting.IRecipe;
 public class ShapedOreRecipe implements IRecipe {
 	private ItemStack output;
 	private Object[] input;
+	// Forge keeps the grid width private, with no getter
+	private int width;
 
-	public ShapedOreRecipe(ItemStack output, Object[] input) {
+	public ShapedOreRecipe(ItemStack output, int width, Object[] input) {
 		this.output = output;
+		this.width = width;
 		this.input = input;
 	}
 

@@ -1,4 +1,5 @@
-// Stand-in for FML's ReflectionHelper: sets a field given by its place among the declared fields.
+// Stand-in for FML's ReflectionHelper: sets a field given by its place among the declared fields,
+// and reads one given by its name.
 package cpw.mods.fml.relauncher;
 
 import java.lang.reflect.Field;
@@ -10,6 +11,16 @@ public class ReflectionHelper {
 			f.setAccessible(true);
 			f.set(instance, value);
 		} catch (IllegalAccessException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public static <T, E> E getPrivateValue(Class<? super T> type, T instance, String name) {
+		try {
+			Field f = type.getDeclaredField(name);
+			f.setAccessible(true);
+			return (E) f.get(instance);
+		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
 	}
