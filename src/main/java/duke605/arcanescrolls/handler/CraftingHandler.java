@@ -26,8 +26,8 @@ public class CraftingHandler implements ICraftingHandler {
 			}
 			
 			// Capped the same as a single pouch, so 60000 + 70000 AE gives 100000.
-			if(total > 100000)
-				total = 100000;
+			if(total > ArcaneScrolls.MAX_VALUE)
+				total = ArcaneScrolls.MAX_VALUE;
 			
 			item.func_77982_d(new NBTTagCompound());
 			item.func_77978_p().func_74768_a("AE", total);

@@ -30,15 +30,15 @@ public class ItemArcanePouch extends ItemOverride {
 		if(!player.func_70093_af()) {
 			for(int i = 0; i < player.field_71071_by.field_70462_a.length; i++) {
 				// If the AE is over 100000, cap it off and stop
-				if(stack.func_77978_p().func_74762_e("AE") >= 100000) {
-					stack.func_77978_p().func_74768_a("AE", 100000);
+				if(stack.func_77978_p().func_74762_e("AE") >= ArcaneScrolls.MAX_VALUE) {
+					stack.func_77978_p().func_74768_a("AE", ArcaneScrolls.MAX_VALUE);
 					return stack;
 				}
 				
 				// Check to see if the arcane stone is in the players inventory
 				if(player.field_71071_by.field_70462_a[i] != null && player.field_71071_by.field_70462_a[i].field_77993_c == ArcaneScrolls.arcaneStone.field_77779_bT) {	
 					// Add the AE of as many arcane stones as fit under the cap and take them from the stack
-					int taken = Math.min(player.field_71071_by.field_70462_a[i].field_77994_a, (100000 - stack.func_77978_p().func_74762_e("AE")) / 50);
+					int taken = Math.min(player.field_71071_by.field_70462_a[i].field_77994_a, (ArcaneScrolls.MAX_VALUE - stack.func_77978_p().func_74762_e("AE")) / 50);
 					stack.func_77978_p().func_74768_a("AE", stack.func_77978_p().func_74762_e("AE") + (taken * 50));
 					if((player.field_71071_by.field_70462_a[i].field_77994_a -= taken) == 0)
 						player.field_71071_by.field_70462_a[i] = null;
