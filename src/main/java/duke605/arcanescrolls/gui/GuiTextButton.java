@@ -62,12 +62,12 @@ public class GuiTextButton extends GuiButton
 			// The hover test covers a rectangle that includes its left and top edges and excludes
 			// its right and bottom edges.
 			field_82253_i = par2 >= this.field_73746_c && par3 >= this.field_73743_d && par2 < this.field_73746_c + this.field_73747_a && par3 < this.field_73743_d + this.field_73745_b;
-			int flag = 0x000000;
+			int color = 0x000000;
 
 			if (!this.field_73742_g)
-				flag = 14037893;
+				color = 14037893;
 			else if (this.field_82253_i)
-				flag = 6710886;
+				color = 6710886;
 			
 			// The info panel appears on hover only if field_73742_g is false, or if the player's
 			// level has reached unlockLevel.
@@ -78,9 +78,9 @@ public class GuiTextButton extends GuiButton
 			// While the player's level is below unlockLevel, the label is drawn with a "§k"
 			// prefix.
 			if (this.field_73742_g && this.scroll != null)
-				fontrenderer.func_78276_b(this.player.field_71068_ca >= this.scroll.unlockLevel ? this.field_73744_e : "§k" + this.field_73744_e, this.field_73746_c, this.field_73743_d + (this.field_73745_b - 8) / 2, flag);
+				fontrenderer.func_78276_b(this.player.field_71068_ca >= this.scroll.unlockLevel ? this.field_73744_e : "§k" + this.field_73744_e, this.field_73746_c, this.field_73743_d + (this.field_73745_b - 8) / 2, color);
 			else
-				fontrenderer.func_78276_b(this.field_73744_e, this.field_73746_c, this.field_73743_d + (this.field_73745_b - 8) / 2, flag);
+				fontrenderer.func_78276_b(this.field_73744_e, this.field_73746_c, this.field_73743_d + (this.field_73745_b - 8) / 2, color);
 		}
 	}
 	

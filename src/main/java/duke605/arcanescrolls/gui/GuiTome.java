@@ -16,7 +16,7 @@ import org.lwjgl.opengl.GL11;
 public class GuiTome extends GuiScreen
 {
 	/** The ResourceLocation containing the texture for this gui **/
-	protected static final ResourceLocation book = new ResourceLocation("as1:".replaceAll(":", ""), "textures/gui/tome.png");
+	protected static final ResourceLocation book = new ResourceLocation("as1", "textures/gui/tome.png");
 	
 	/** The button that was last pressed **/
 	protected GuiButton field_73883_a;
@@ -132,7 +132,7 @@ public class GuiTome extends GuiScreen
         // Key code 1 is LWJGL's Escape, which closes the tome.
         if (par2 == 1)
         {
-        	this.field_73882_e.func_71373_a((GuiScreen)null);
+        	this.field_73882_e.func_71373_a(null);
         	this.field_73882_e.func_71381_h();
         }
 

@@ -47,7 +47,7 @@ public class ItemAnchorStone extends ItemOverride {
 				// 2000 blocks.
 				int cost;
 				
-				// Caclulate AE cost of teleporting
+				// Calculate AE cost of teleporting
 				if(player.field_71093_bK != dimID)
 					cost = 200;
 				else
@@ -154,7 +154,7 @@ public class ItemAnchorStone extends ItemOverride {
 			// than the one charged.
 			int cost;
 			
-			// Caclulate AE cost of teleporting
+			// Calculate AE cost of teleporting
 			if(player.field_71093_bK != dimID)
 				cost = 200;
 			else

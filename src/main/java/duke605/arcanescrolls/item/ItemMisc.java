@@ -48,7 +48,7 @@ public class ItemMisc extends Item {
 	@Override
 	public String func_77667_c(ItemStack stack) {
 		// Damage outside 0 to 4 is clamped, so damage 7 uses bat_wing.
-		return super.func_77658_a() + "." + "as1:" + 
+		return super.func_77658_a() + ".as1:" + 
 				this.names[MathHelper.func_76125_a(stack.func_77960_j(), 0, 4)];
 	}
 	
